@@ -14,8 +14,7 @@ public class gm1command implements CommandExecutor {
     public boolean onCommand(CommandSender s, Command command, String label, String[] args) {
 
         if (!Foxfly.getInstance().getConfig().getBoolean("Gamemode1module")) {
-            // Every exit returns false, so Bukkit also sends the usage text declared for the
-            // command, if any.
+            // Returning false lets Bukkit also send the command's declared usage text, if any.
             return false;
         }
         if (!s.hasPermission("gm1.own")) {
@@ -30,6 +29,6 @@ public class gm1command implements CommandExecutor {
             s.sendMessage("Du musst ein Spieler sein um dies zu Tun!");
         }
 
-        return false;
+        return true;
     }
 }

@@ -11,7 +11,7 @@ public class healcommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (!Foxfly.getInstance().getConfig().getBoolean("Healmodule")) {
-            // Like the other exits, false lets Bukkit send the command's declared usage text.
+            // False lets Bukkit send the command's declared usage text.
             return false;
         }
         if (!sender.hasPermission("heal.own")) {
@@ -28,6 +28,6 @@ public class healcommand implements CommandExecutor {
             sender.sendMessage("Du musst ein Spieler sein um dies zu Tun!");
         }
 
-        return false;
+        return true;
     }
 }
