@@ -8,7 +8,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class flycommand implements CommandExecutor {
-    private Object p;
 
     @Override
     public boolean onCommand(CommandSender s, Command command, String label, String[] args) {
