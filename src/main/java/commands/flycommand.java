@@ -20,7 +20,7 @@ public class flycommand implements CommandExecutor {
         }
 
         if (s instanceof Player) {
-            Player p = (Player) (s);
+            Player p = (Player) s;
             // Toggles on whether flight is currently allowed, so each call flips the state.
             if (!p.getAllowFlight()) {
                 // Flight must be allowed before setFlying(true), because Bukkit rejects that call
